@@ -39,7 +39,7 @@ public final class valueOf {
 
     public valueOf(values client) {
         getValue = client.getValue;
-        SDKError = com.amazonaws.waf.mobilesdk.publicmodel.WAFToken;
+        SDKError = client.WAFToken;
         // valueOf_2 comes from the builder's Timestamp setter and is the time getValue() compares
         // against.
         values_2 = client.values;

@@ -1,0 +1,14 @@
+package com.amazonaws.waf.mobilesdk.publicmodel;
+
+/**
+ * One metric: its name, value and unit, read and written by the adapter
+ * publicmodel.WAFConfiguration.
+ */
+public class getTokenRefreshDelaySec {
+    builder.valueOf WAFToken;
+    double valueOf;
+    builder.values SDKError;
+
+    getTokenRefreshDelaySec() {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the obfuscator's runtime, which looks up the SDK's hidden classes. It resolves no
+ * hidden class: every look-up throws, and the cache only holds what callers put in it.
+ */
+package com.amazonaws.waf.mobilesdk.d;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class WAFToken {
+    public static final Map<Integer, Object> WAFConfiguration$ApplicationIntegrationURL = new ConcurrentHashMap<>();
+
+    public static Class<?> SDKError(int offset, char key, int length) {
+        throw new UnsupportedOperationException("The hidden class table is not part of this project");
+    }
+}
