@@ -18,8 +18,8 @@ class c(ctx: Context) : b {
     override fun d(): Long = preferences.getLong(KEY_LAST_MIGRATION_TIME, 0L)
 
     companion object {
-        const val PREFERENCES = "anr_configurations"
-        const val KEY_EARLY_ANR_ENABLED = "early_anr_enabled"
-        const val KEY_LAST_MIGRATION_TIME = "last_migration_time"
+        internal const val PREFERENCES = "anr_configurations"
+        internal const val KEY_EARLY_ANR_ENABLED = "early_anr_enabled"
+        internal const val KEY_LAST_MIGRATION_TIME = "last_migration_time"
     }
 }

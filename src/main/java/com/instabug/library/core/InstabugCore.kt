@@ -6,8 +6,8 @@ import android.content.Context
  * The SDK's core state as other modules read it.
  */
 object InstabugCore {
-    const val PREFERENCES = "sdk_state"
-    const val KEY_LAST_SDK_STATE_ENABLED = "last_sdk_state_enabled"
+    internal const val PREFERENCES = "sdk_state"
+    internal const val KEY_LAST_SDK_STATE_ENABLED = "last_sdk_state_enabled"
 
     /** Whether the SDK was enabled when its state was last saved; true when none was saved. */
     @JvmStatic
