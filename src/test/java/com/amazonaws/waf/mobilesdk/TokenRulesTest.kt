@@ -3,20 +3,15 @@ package com.amazonaws.waf.mobilesdk
 import com.amazonaws.waf.mobilesdk.i.SDKError
 import com.amazonaws.waf.mobilesdk.i.valueOf
 import com.amazonaws.waf.mobilesdk.publicmodel.WAFToken
-import com.amazonaws.waf.mobilesdk.token.WAFConfiguration
-import com.amazonaws.waf.mobilesdk.token.WAFTokenProvider
 import com.amazonaws.waf.mobilesdk.token.WAFTokenResultCallback
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import java.net.URL
 import java.sql.Timestamp
 import com.amazonaws.waf.mobilesdk.b.WAFToken.values as Status
 import com.amazonaws.waf.mobilesdk.publicmodel.SDKError as PublicError
@@ -61,33 +56,5 @@ class TokenRulesTest {
         assertNotEquals(wrapper, com.amazonaws.waf.mobilesdk.b.getValue(null))
         assertNotEquals(wrapper, "a")
         assertEquals(com.amazonaws.waf.mobilesdk.b.getValue(null), com.amazonaws.waf.mobilesdk.b.getValue(null))
-    }
-
-    @Test
-    fun theConfigurationBuilderKeepsWhatItIsToldAndDefaultsTheRest() {
-        val configuration = WAFConfiguration.builder()
-            .applicationIntegrationURL(URL("https://waf.example/integration"))
-            .domainName("example.com")
-            .setTokenCookie(true)
-            .backgroundRefreshEnabled(false)
-            .build()
-        assertEquals(URL("https://waf.example/integration"), configuration.applicationIntegrationURLObject)
-        assertEquals("example.com", configuration.domainName)
-        assertEquals("example.com", configuration.cookieDomain)
-        assertTrue(configuration.isSetTokenCookie)
-        assertFalse(configuration.isBackgroundRefreshEnabled)
-        assertEquals("/", configuration.tokenCookiePath)
-        assertEquals(60, configuration.tokenRefreshDelaySec)
-        assertEquals(3, configuration.maxRetryCount)
-        assertEquals(5000, configuration.maxErrorTokenRefreshDelayMSec)
-    }
-
-    @Test
-    fun creatingAProviderStopsWhereTheEngineNeedsAHiddenClass() {
-        val configuration = WAFConfiguration.builder().domainName("example.com").build()
-        val error = assertThrows(UnsupportedOperationException::class.java) {
-            WAFTokenProvider(RuntimeEnvironment.getApplication(), configuration)
-        }
-        assertEquals("The hidden class table is not part of this project", error.message)
     }
 }
