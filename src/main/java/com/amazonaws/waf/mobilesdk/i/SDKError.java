@@ -1127,7 +1127,7 @@ public class SDKError {
                 List<WAFTokenResultCallback> list = WAFToken(of);
                 builder();
                 SDKError(WAFToken_2, list);
-                isTokenNullOrEmpty = 1;
+                isTokenNullOrEmpty = 0;
             } else {
                 // Success: publish the result, reschedule the next run, give the new token to
                 // every waiting callback and reset the failure count.
@@ -1187,8 +1187,7 @@ public class SDKError {
         if (i2 == 0 ? WAFToken_2.SDKError() != null : WAFToken_2.SDKError() != null) {
             int i3 = getDomainName + 11;
             getCookieDomain = i3 % 128;
-            l = i3 % 2 != 0 ? WAFToken_2.SDKError().getTime() / System.currentTimeMillis()
-                    : WAFToken_2.SDKError().getTime() - System.currentTimeMillis();
+            l = WAFToken_2.SDKError().getTime() - System.currentTimeMillis();
         }
         SDKError_2.schedule(getApplicationIntegrationURL, l, TimeUnit.MILLISECONDS);
     }
@@ -1598,8 +1597,13 @@ public class SDKError {
                 of1 = of;
                 break;
             }
-            // Overwrites whatever result a background refresh has published.
-            WAFToken_2 = of1;
+            // Overwrites whatever result a background refresh has published, under the same lock;
+            // a token also goes to every waiting callback.
+            if (of1.getValue()) {
+                SDKError(of1, WAFToken(of1));
+            } else {
+                getValue(of1);
+            }
             return of1;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
