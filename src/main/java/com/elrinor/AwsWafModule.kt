@@ -61,8 +61,8 @@ class AwsWafModule(reactContext: ReactApplicationContext) : ReactContextBaseJava
 
     @ReactMethod
     fun reloadAWSWafToken(callBack: Callback) {
-        // The JS callback gets the token value, or (null, "TOKEN_FAILED") when no token came back.
-        // The exception itself is not passed on.
+        // The JS callback gets the token value, or (null, "TOKEN_FAILED") when no token came back
+        // or no provider has been created yet. The exception itself is not passed on.
         val callback = WAFTokenResultCallback { newTokenWrapper, exception ->
             if (newTokenWrapper != null) {
                 val newToken = newTokenWrapper.value
@@ -72,7 +72,7 @@ class AwsWafModule(reactContext: ReactApplicationContext) : ReactContextBaseJava
             }
         }
 
-        tokenProvider!!.onTokenReady(callback)
+        tokenProvider?.onTokenReady(callback) ?: callBack.invoke(null, "TOKEN_FAILED")
     }
 
     @ReactMethod

@@ -52,11 +52,8 @@ class ModulesTest {
     @Test
     fun tokenCallsWithoutAProviderFail() {
         host.call("AWSWafModule", "getTokenValue", promise { received += it })
-        assertEquals(listOf("reject(TOKEN_FAILED, Token Failed)"), received)
-
-        assertThrows(NullPointerException::class.java) {
-            host.call("AWSWafModule", "reloadAWSWafToken", callback { received += it })
-        }
+        host.call("AWSWafModule", "reloadAWSWafToken", callback { received += it })
+        assertEquals(listOf("reject(TOKEN_FAILED, Token Failed)", "invoke(null, TOKEN_FAILED)"), received)
     }
 
     @Test
