@@ -12,7 +12,7 @@ object InternalAPM {
      * Created on first use. The lazy delegate is synchronized by default, so concurrent first
      * calls share one instance.
      */
-    private val apmImplementation: a by lazy { a() }
+    private val apmImplementation: APMImplementation by lazy { APMImplementation() }
 
     /**
      * Starts a UI trace for the given screen.
@@ -23,7 +23,7 @@ object InternalAPM {
      */
     @JvmStatic
     fun _startUiTraceCP(screenName: String, microTimeStamp: Long, traceId: Long) {
-        apmImplementation.a(screenName, microTimeStamp, traceId)
+        apmImplementation.startUiTraceCP(screenName, microTimeStamp, traceId)
     }
 
     /**
@@ -37,7 +37,7 @@ object InternalAPM {
     ) {
         // All times are in microseconds. uiTraceId names the trace whose screen loading is
         // reported.
-        apmImplementation.a(startTimeStampMicro, durationMicro, uiTraceId)
+        apmImplementation.reportScreenLoadingCP(startTimeStampMicro, durationMicro, uiTraceId)
     }
 
     /**
@@ -49,7 +49,7 @@ object InternalAPM {
         uiTraceId: Long
     ) {
         // Takes the same microsecond unit and trace ID as _reportScreenLoadingCP.
-        apmImplementation.a(timeStampMicro, uiTraceId)
+        apmImplementation.endScreenLoadingCP(timeStampMicro, uiTraceId)
     }
 
     /**
@@ -65,7 +65,7 @@ object InternalAPM {
         apiName: String,
         callback: FeatureAvailabilityCallback
     ) {
-        apmImplementation.a(feature, apiName, callback)
+        apmImplementation.isFeatureEnabledCP(feature, apiName, callback)
     }
 
     /**
@@ -75,7 +75,7 @@ object InternalAPM {
     fun _isFeatureEnabledCP(
         feature: String,
         apiName: String
-    ): Boolean = apmImplementation.a(feature, apiName)
+    ): Boolean = apmImplementation.isFeatureEnabledCP(feature, apiName)
 
     /**
      * Register a listener that listen for changes in the CP features settings.
@@ -85,6 +85,6 @@ object InternalAPM {
     @JvmStatic
     fun _registerCPFeaturesChangeListener(listener: FeaturesChangeListener) {
         // Only registers the listener; it is called when the CP feature settings change.
-        apmImplementation.a(listener)
+        apmImplementation.registerCPFeaturesChangeListener(listener)
     }
 }

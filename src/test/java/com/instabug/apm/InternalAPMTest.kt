@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class InternalAPMTest {
     /** The one implementation InternalAPM creates on first use. */
-    private val apm: a
+    private val apm: APMImplementation
         get() = (InternalAPM::class.java.getDeclaredField("apmImplementation\$delegate")
-            .apply { isAccessible = true }.get(null) as Lazy<*>).value as a
+            .apply { isAccessible = true }.get(null) as Lazy<*>).value as APMImplementation
 
     @Test
     fun uiTracesRecordTheirScreenAndScreenLoadingTimes() {
@@ -23,7 +23,7 @@ class InternalAPMTest {
         InternalAPM._reportScreenLoadingCP(1_000_000, 250_000, 7)
         InternalAPM._endScreenLoadingCP(1_400_000, 7)
 
-        assertEquals(a.UiTrace("Home", 1_000_000, 1_000_000, 250_000, 1_400_000), apm.b(7))
+        assertEquals(APMImplementation.UiTrace("Home", 1_000_000, 1_000_000, 250_000, 1_400_000), apm.getUiTrace(7))
     }
 
     @Test
@@ -31,7 +31,7 @@ class InternalAPMTest {
         InternalAPM._reportScreenLoadingCP(1_000_000, 250_000, 404)
         InternalAPM._endScreenLoadingCP(1_400_000, 404)
 
-        assertNull(apm.b(404))
+        assertNull(apm.getUiTrace(404))
     }
 
     @Test
@@ -40,7 +40,7 @@ class InternalAPMTest {
         InternalAPM._registerCPFeaturesChangeListener(FeaturesChangeListener { changes++ })
         assertEquals(0, changes)
 
-        apm.a(true, mapOf("X" to true, "Y" to false))
+        apm.updateCPFeatures(true, mapOf("X" to true, "Y" to false))
         val answers = mutableListOf<Boolean>()
         InternalAPM._isFeatureEnabledCP("X", "someApi", FeatureAvailabilityCallback { answers += it })
         assertEquals(listOf(true), answers)
@@ -48,7 +48,7 @@ class InternalAPMTest {
         assertFalse(InternalAPM._isFeatureEnabledCP("Y", "someApi"))
         assertFalse(InternalAPM._isFeatureEnabledCP("Z", "someApi"))
 
-        apm.a(false, mapOf("X" to true))
+        apm.updateCPFeatures(false, mapOf("X" to true))
         assertFalse(InternalAPM._isFeatureEnabledCP("X", "someApi"))
         assertEquals(2, changes)
     }

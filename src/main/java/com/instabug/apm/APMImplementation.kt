@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * The APM calls of the cross-platform SDKs, kept in memory: UI traces by id, and the
  * cross-platform feature settings with the listeners of their changes.
  */
-internal class a {
+internal class APMImplementation {
 
     /** One UI trace; all times in microseconds. */
     data class UiTrace(
@@ -30,27 +30,27 @@ internal class a {
     @Volatile
     private var cpFeatures: Map<String, Boolean> = emptyMap()
 
-    fun a(screenName: String, microTimeStamp: Long, traceId: Long) {
+    fun startUiTraceCP(screenName: String, microTimeStamp: Long, traceId: Long) {
         uiTraces[traceId] = UiTrace(screenName, microTimeStamp)
     }
 
-    fun a(startTimeStampMicro: Long, durationMicro: Long, uiTraceId: Long) {
+    fun reportScreenLoadingCP(startTimeStampMicro: Long, durationMicro: Long, uiTraceId: Long) {
         uiTrace(uiTraceId, "report screen loading")?.apply {
             screenLoadingStartMicro = startTimeStampMicro
             screenLoadingDurationMicro = durationMicro
         }
     }
 
-    fun a(timeStampMicro: Long, uiTraceId: Long) {
+    fun endScreenLoadingCP(timeStampMicro: Long, uiTraceId: Long) {
         uiTrace(uiTraceId, "end screen loading")?.screenLoadingEndMicro = timeStampMicro
     }
 
-    fun a(feature: String, apiName: String, callback: FeatureAvailabilityCallback) {
-        callback.invoke(a(feature, apiName))
+    fun isFeatureEnabledCP(feature: String, apiName: String, callback: FeatureAvailabilityCallback) {
+        callback.invoke(isFeatureEnabledCP(feature, apiName))
     }
 
     /** False while APM is disabled, and for a feature the settings do not enable. */
-    fun a(feature: String, apiName: String): Boolean {
+    fun isFeatureEnabledCP(feature: String, apiName: String): Boolean {
         if (!apmEnabled) {
             Log.w(TAG, "$apiName was called while APM is disabled")
             return false
@@ -58,15 +58,15 @@ internal class a {
         return cpFeatures[feature] == true
     }
 
-    fun a(listener: FeaturesChangeListener) {
+    fun registerCPFeaturesChangeListener(listener: FeaturesChangeListener) {
         featuresChangeListeners.add(listener)
     }
 
     /** The UI trace of that id, or null, for the SDK to send. */
-    fun b(traceId: Long): UiTrace? = uiTraces[traceId]
+    fun getUiTrace(traceId: Long): UiTrace? = uiTraces[traceId]
 
     /** Takes new settings from the SDK's settings sync and tells every registered listener. */
-    fun a(apmEnabled: Boolean, cpFeatures: Map<String, Boolean>) {
+    fun updateCPFeatures(apmEnabled: Boolean, cpFeatures: Map<String, Boolean>) {
         this.apmEnabled = apmEnabled
         this.cpFeatures = cpFeatures
         featuresChangeListeners.forEach { it.invoke() }
