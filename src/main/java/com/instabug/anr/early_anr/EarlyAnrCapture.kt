@@ -1,7 +1,8 @@
 package com.instabug.anr.early_anr
 
 import android.content.Context
-import com.instabug.commons.g
+import com.instabug.anr.configuration.AnrConfigurationsProviderImpl
+import com.instabug.commons.ExitInfoExtractor
 
 /**
  * Start of early ANR capture: the SDK runs it once it starts, with the timestamps of the ANRs it
@@ -10,6 +11,7 @@ import com.instabug.commons.g
 object EarlyAnrCapture {
     @JvmStatic
     fun start(ctx: Context, migratedAnrsTimestamps: List<Long?>) {
-        a(com.instabug.anr.configuration.c(ctx), g()).a(ctx, migratedAnrsTimestamps)
+        EarlyAnrCapturerImpl(AnrConfigurationsProviderImpl(ctx), ExitInfoExtractor())
+            .capture(ctx, migratedAnrsTimestamps)
     }
 }

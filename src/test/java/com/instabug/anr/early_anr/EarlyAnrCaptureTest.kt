@@ -4,8 +4,11 @@ import android.app.ActivityManager
 import android.app.ActivityManager.RunningAppProcessInfo
 import android.app.ApplicationExitInfo
 import android.content.Context
-import com.instabug.anr.configuration.c
-import com.instabug.commons.g
+import com.instabug.anr.cache.AnrReportsCache
+import com.instabug.anr.configuration.AnrConfigurationsProvider
+import com.instabug.anr.configuration.AnrConfigurationsProviderImpl
+import com.instabug.commons.ExitInfoExtractor
+import com.instabug.crash.a.CrashMigration
 import com.instabug.library.core.InstabugCore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +24,7 @@ import java.io.ByteArrayInputStream
 @RunWith(RobolectricTestRunner::class)
 class EarlyAnrCaptureTest {
     private val context: Context = RuntimeEnvironment.getApplication()
-    private val configuration = c(context)
+    private val configuration = AnrConfigurationsProviderImpl(context)
 
     private fun exitInfo(timestamp: Long, reason: Int = ApplicationExitInfo.REASON_ANR,
                          importance: Int = RunningAppProcessInfo.IMPORTANCE_FOREGROUND, trace: String? = "trace $timestamp") {
@@ -35,9 +38,9 @@ class EarlyAnrCaptureTest {
 
     /** The traces of the reports one run adds to the cache. */
     private fun cachedBy(run: () -> Unit): List<String> {
-        val before = com.instabug.anr.cache.a.b().size
+        val before = AnrReportsCache.getReports().size
         run()
-        return com.instabug.anr.cache.a.b().drop(before).map { it.trace }
+        return AnrReportsCache.getReports().drop(before).map { it.trace }
     }
 
     private fun preference(name: String, key: String, value: Boolean) =
@@ -51,53 +54,53 @@ class EarlyAnrCaptureTest {
         exitInfo(40, trace = null)
         exitInfo(50)
         exitInfo(60)
-        com.instabug.crash.a.a.a(-1)
+        CrashMigration.setLastMigrationTime(-1)
 
         val traces = cachedBy { EarlyAnrCapture.start(context, listOf(50L, null)) }
 
         assertEquals(listOf("trace 60", "trace 10"), traces)
-        val report = com.instabug.anr.cache.a.b().last()
+        val report = AnrReportsCache.getReports().last()
         assertEquals(context.packageName, report.state.appPackageName)
         assertEquals("no screenshot", report.state.screenShotAnalytics)
-        assertTrue(configuration.d() > 0)
+        assertTrue(configuration.getLastMigrationTime() > 0)
     }
 
     @Test
     fun captureOffOrLastSdkStateOffCachesNothingButSavesTheMigrationTime() {
         exitInfo(10)
-        preference(c.PREFERENCES, c.KEY_EARLY_ANR_ENABLED, false)
-        assertEquals(emptyList<String>(), cachedBy { a(configuration, g()).a(context, emptyList()) })
-        assertTrue(configuration.d() > 0)
+        preference(AnrConfigurationsProviderImpl.PREFERENCES, AnrConfigurationsProviderImpl.KEY_EARLY_ANR_ENABLED, false)
+        assertEquals(emptyList<String>(), cachedBy { EarlyAnrCapturerImpl(configuration, ExitInfoExtractor()).capture(context, emptyList()) })
+        assertTrue(configuration.getLastMigrationTime() > 0)
 
-        configuration.c(0)
-        preference(c.PREFERENCES, c.KEY_EARLY_ANR_ENABLED, true)
+        configuration.setLastMigrationTime(0)
+        preference(AnrConfigurationsProviderImpl.PREFERENCES, AnrConfigurationsProviderImpl.KEY_EARLY_ANR_ENABLED, true)
         preference(InstabugCore.PREFERENCES, InstabugCore.KEY_LAST_SDK_STATE_ENABLED, false)
-        assertEquals(emptyList<String>(), cachedBy { a(configuration, g()).a(context, emptyList()) })
-        assertTrue(configuration.d() > 0)
+        assertEquals(emptyList<String>(), cachedBy { EarlyAnrCapturerImpl(configuration, ExitInfoExtractor()).capture(context, emptyList()) })
+        assertTrue(configuration.getLastMigrationTime() > 0)
     }
 
     @Test
     fun anUnchangedMigrationTimeAsksForTheLastFiveInfosElseForThoseSinceIt() {
         (1L..7L).forEach { exitInfo(it) }
-        configuration.c(3)
-        com.instabug.crash.a.a.a(3)
-        assertEquals(5, cachedBy { a(configuration, g()).a(context, emptyList()) }.size)
+        configuration.setLastMigrationTime(3)
+        CrashMigration.setLastMigrationTime(3)
+        assertEquals(5, cachedBy { EarlyAnrCapturerImpl(configuration, ExitInfoExtractor()).capture(context, emptyList()) }.size)
 
-        configuration.c(3)
-        com.instabug.crash.a.a.a(4)
-        assertEquals(4, cachedBy { a(configuration, g()).a(context, emptyList()) }.size)
+        configuration.setLastMigrationTime(3)
+        CrashMigration.setLastMigrationTime(4)
+        assertEquals(4, cachedBy { EarlyAnrCapturerImpl(configuration, ExitInfoExtractor()).capture(context, emptyList()) }.size)
     }
 
     @Test
     fun aThrowIsReportedOnceAndTheMigrationTimeIsNotSaved() {
         var saved = false
-        val failing = object : com.instabug.anr.configuration.b {
-            override fun a(): Boolean = throw IllegalStateException("settings unreadable")
-            override fun c(time: Long) { saved = true }
-            override fun d(): Long = 0
+        val failing = object : AnrConfigurationsProvider {
+            override fun isEarlyAnrEnabled(): Boolean = throw IllegalStateException("settings unreadable")
+            override fun setLastMigrationTime(time: Long) { saved = true }
+            override fun getLastMigrationTime(): Long = 0
         }
 
-        a(failing, g()).a(context, emptyList())
+        EarlyAnrCapturerImpl(failing, ExitInfoExtractor()).capture(context, emptyList())
 
         val errors = ShadowLog.getLogs().filter { it.type == android.util.Log.ERROR }
         assertEquals(1, errors.size)

@@ -7,16 +7,14 @@ import com.instabug.library.model.State
 /**
  * One ANR report: the trace the process left, the state and the incident metadata.
  */
-class a private constructor(
+class AnrReport private constructor(
     val trace: String,
     val state: State,
     val metadata: IncidentMetadata
 ) {
-    companion object {
+    object Factory {
         @JvmStatic
-        fun b() = this
-
-        fun a(context: Context, trace: String, state: State, metadata: IncidentMetadata): a =
-            a(trace, state, metadata)
+        fun create(context: Context, trace: String, state: State, metadata: IncidentMetadata): AnrReport =
+            AnrReport(trace, state, metadata)
     }
 }

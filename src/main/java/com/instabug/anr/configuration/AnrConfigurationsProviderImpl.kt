@@ -6,16 +6,16 @@ import android.content.Context
  * The ANR settings, kept in the app's shared preferences. Capture is enabled until the settings
  * say otherwise, and the last migration time is 0 until one is saved.
  */
-class c(ctx: Context) : b {
+class AnrConfigurationsProviderImpl(ctx: Context) : AnrConfigurationsProvider {
     private val preferences = ctx.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
 
-    override fun a(): Boolean = preferences.getBoolean(KEY_EARLY_ANR_ENABLED, true)
+    override fun isEarlyAnrEnabled(): Boolean = preferences.getBoolean(KEY_EARLY_ANR_ENABLED, true)
 
-    override fun c(time: Long) {
+    override fun setLastMigrationTime(time: Long) {
         preferences.edit().putLong(KEY_LAST_MIGRATION_TIME, time).apply()
     }
 
-    override fun d(): Long = preferences.getLong(KEY_LAST_MIGRATION_TIME, 0L)
+    override fun getLastMigrationTime(): Long = preferences.getLong(KEY_LAST_MIGRATION_TIME, 0L)
 
     companion object {
         internal const val PREFERENCES = "anr_configurations"

@@ -1,47 +1,51 @@
 package com.instabug.anr.early_anr
 
 import android.content.Context
-import com.instabug.commons.f
-import com.instabug.commons.g
-import com.instabug.commons.h
+import com.instabug.anr.cache.AnrReportsCache
+import com.instabug.anr.configuration.AnrConfigurationsProvider
+import com.instabug.anr.model.AnrReport
+import com.instabug.commons.ExitInfo
+import com.instabug.commons.ExitInfoExtractor
+import com.instabug.commons.ExitInfoFilters
 import com.instabug.commons.logging.logDebug
 import com.instabug.commons.logging.runOrReportError
 import com.instabug.commons.models.IncidentMetadata
 import com.instabug.commons.utils.updateScreenShotAnalytics
+import com.instabug.crash.a.CrashMigration
 import com.instabug.library.core.InstabugCore
 import com.instabug.library.model.State
 import com.instabug.library.util.TimeUtils
 
-internal class a(
-    private val configurationsProvider: com.instabug.anr.configuration.b,
-    private val infoExtractor: g
-) : b {
+internal class EarlyAnrCapturerImpl(
+    private val configurationsProvider: AnrConfigurationsProvider,
+    private val infoExtractor: ExitInfoExtractor
+) : EarlyAnrCapturer {
 
     private fun saveMigrationTime() {
-        configurationsProvider.c(TimeUtils.currentTimeMillis())
+        configurationsProvider.setLastMigrationTime(TimeUtils.currentTimeMillis())
     }
 
 
     /**
-     * Runs only when configurationsProvider.a() and the last SDK state are both true. Failures are
+     * Runs only when early ANR capture and the last SDK state are both enabled. Failures are
      * reported, not thrown.
      */
-    override fun a(ctx: Context, migratedAnrsTimestamps: List<Long?>) {
+    override fun capture(ctx: Context, migratedAnrsTimestamps: List<Long?>) {
         runCatching {
-            infoExtractor.takeIf { configurationsProvider.a() }
+            infoExtractor.takeIf { configurationsProvider.isEarlyAnrEnabled() }
                 ?.takeIf { InstabugCore.isLastSDKStateEnabled(ctx) }
                 ?.run {
                     logDebug("ANRs-V2 -> getting exit info")
                     fetchExitInfos(this, ctx)?.let {
                         logDebug("ANRs-V2 -> filtering exit info list $it")
                         it
-                            .filter {info -> h.a(info) && h.b(info) }
-                            .filterNot { info -> info.c() in migratedAnrsTimestamps }
+                            .filter {info -> ExitInfoFilters.isAnr(info) && ExitInfoFilters.isForeground(info) }
+                            .filterNot { info -> info.timestamp in migratedAnrsTimestamps }
                             .map { filteredInfo ->
                                 filteredInfo.toAnrModel(ctx)
                             }.filterNotNull()
                             .forEach { anrReport ->
-                                com.instabug.anr.cache.a.a(anrReport)
+                                AnrReportsCache.add(anrReport)
                             }
                     }
                 }
@@ -52,32 +56,32 @@ internal class a(
     }
 
     private fun fetchExitInfos(
-        extractor: g,
+        extractor: ExitInfoExtractor,
         context: Context
-    ): List<f>? {
+    ): List<ExitInfo>? {
         return when {
-            // When the stored d() value matches the other source, a fixed 5 is passed. Otherwise
-            // d() is passed and b() is applied to the result.
+            // When the stored last migration time matches the crash module's, the newest 5 are
+            // read. Otherwise those recorded since the stored time are read.
             isLastMigrationTimeUnchanged() -> {
-                extractor.a(context, 5)
+                extractor.getExitInfos(context, 5)
             }
             else -> {
-                extractor.a(context, configurationsProvider.d())
-                .b()
+                extractor.getExitInfosSince(context, configurationsProvider.getLastMigrationTime())
+                .infos
             }
         }
     }
 
     /**
-     * Yields null when d().invoke() returns null, and filterNotNull then drops that entry.
+     * Yields null when the exit left no trace, and filterNotNull then drops that entry.
      */
-    private fun f.toAnrModel(context: Context) =
-        d().invoke()?.run {
+    private fun ExitInfo.toAnrModel(context: Context) =
+        trace()?.run {
             logDebug("ANRs-V2 -> found Anr ${this@toAnrModel} and added for sync ")
             // Screenshot analytics are applied to the state before the report is built.
             val nonChangingState = State.getNonChangingState(context).apply { updateScreenShotAnalytics(this) }
-            com.instabug.anr.model.a.b()
-                .a(
+            AnrReport.Factory
+                .create(
                     context,
                     this,
                     nonChangingState,
@@ -87,8 +91,8 @@ internal class a(
 
 
     private fun isLastMigrationTimeUnchanged() =
-        (configurationsProvider.d() == com.instabug.crash.a.a.k().second)
+        (configurationsProvider.getLastMigrationTime() == CrashMigration.getMigrationState().second)
             .also {
-                if (it) logDebug("ANRs-V2 -> last migration time is ${configurationsProvider.d()}")
+                if (it) logDebug("ANRs-V2 -> last migration time is ${configurationsProvider.getLastMigrationTime()}")
             }
 }

@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Captures the ANRs of earlier runs that the process exit infos record.
  */
-internal interface b {
-    fun a(ctx: Context, migratedAnrsTimestamps: List<Long?>)
+internal interface EarlyAnrCapturer {
+    fun capture(ctx: Context, migratedAnrsTimestamps: List<Long?>)
 }
