@@ -26,8 +26,8 @@ public class WAFConfiguration implements isTokenNullOrEmpty {
     private static int isTokenNullOrEmpty = 1;
     private static char values;
     private static int valueOf_2;
-    private Context SDKError;
-    private com.amazonaws.waf.mobilesdk.token.WAFConfiguration getValue;
+    private Context context;
+    private com.amazonaws.waf.mobilesdk.token.WAFConfiguration configuration;
 
     static {
         isSetTokenCookie();
@@ -41,9 +41,9 @@ public class WAFConfiguration implements isTokenNullOrEmpty {
         }
     }
 
-    public WAFConfiguration(Context context, com.amazonaws.waf.mobilesdk.token.WAFConfiguration tokenConfig) {
-        this.SDKError = context;
-        this.getValue = tokenConfig;
+    public WAFConfiguration(Context context, com.amazonaws.waf.mobilesdk.token.WAFConfiguration configuration) {
+        this.context = context;
+        this.configuration = configuration;
     }
 
     public com.amazonaws.waf.mobilesdk.b.getValue values() {
@@ -68,7 +68,7 @@ public class WAFConfiguration implements isTokenNullOrEmpty {
 
     public com.amazonaws.waf.mobilesdk.b.getValue SDKError() {
         int unused = 2 % 2;
-        com.amazonaws.waf.mobilesdk.b.getValue value = new com.amazonaws.waf.mobilesdk.b.getValue(SDKError.getPackageName());
+        com.amazonaws.waf.mobilesdk.b.getValue value = new com.amazonaws.waf.mobilesdk.b.getValue(context.getPackageName());
         int counter = isTokenNullOrEmpty + 89;
         valueOf_2 = counter % 128;
         if (counter % 2 != 0) {
@@ -117,7 +117,6 @@ public class WAFConfiguration implements isTokenNullOrEmpty {
     }
 
     public com.amazonaws.waf.mobilesdk.b.getValue getMaxErrorTokenRefreshDelayMSec() {
-        Context context = SDKError;
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         byte prefsShift = (byte) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 25);
         int prefsLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 47;
@@ -138,7 +137,6 @@ public class WAFConfiguration implements isTokenNullOrEmpty {
         int counter = valueOf_2 + 35;
         isTokenNullOrEmpty = counter % 128;
         int parity = counter % 2;
-        Context context = SDKError;
         byte prefsShift = (byte) (ExpandableListView.getPackedPositionChild(0L) + 27);
         int prefsLength = (android.os.Process.myPid() >> 22) + 47;
         Object[] prefsName = new Object[1];
@@ -188,7 +186,7 @@ public class WAFConfiguration implements isTokenNullOrEmpty {
         int unused = 2 % 2;
         StringBuilder urlBuilder = new StringBuilder().append(UUID.randomUUID().toString());
         String suffix;
-        if (getValue.isBackgroundRefreshEnabled()) {
+        if (configuration.isBackgroundRefreshEnabled()) {
             byte shift = (byte) (71 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
             int length = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 2;
             Object[] decoded = new Object[1];

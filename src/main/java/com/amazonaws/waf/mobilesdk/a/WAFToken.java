@@ -17,10 +17,10 @@ public final class WAFToken implements isTokenNullOrEmpty {
      * Starts at 0. Every write is a non-negative sum % 128, so both counters stay within 0..127.
      */
     private static int values;
-    private Context WAFToken_2;
+    private Context context;
 
     public WAFToken(Context context) {
-        WAFToken_2 = context;
+        this.context = context;
     }
 
     public final com.amazonaws.waf.mobilesdk.b.getValue valueOf() {

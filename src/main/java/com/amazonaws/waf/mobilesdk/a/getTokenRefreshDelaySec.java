@@ -20,10 +20,10 @@ public final class getTokenRefreshDelaySec implements isTokenNullOrEmpty {
      */
     private static int valueOf_2;
 
-    private Context getValue;
+    private Context context;
 
     public getTokenRefreshDelaySec(Context context) {
-        getValue = context;
+        this.context = context;
     }
 
     public final com.amazonaws.waf.mobilesdk.b.getValue SDKError() {

@@ -18,11 +18,11 @@ public final class getValue implements isTokenNullOrEmpty {
     * 0..127 and takes it modulo 128, so both stay in 0..127.
     */
    private static int values = 1;
-   private Context SDKError;
+   private Context context;
 
    public getValue(Context context) {
       super();
-      this.SDKError = context;
+      this.context = context;
    }
 
    // Maps each signal key to its provider; every provider yields an empty value.

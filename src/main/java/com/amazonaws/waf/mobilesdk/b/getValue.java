@@ -26,10 +26,10 @@ public final class getValue {
     private static int values = 1;
     // Subkeys of the string cipher (placeholder values).
     private static int[] getValue = new int[18];
-    private final String valueOf;
+    private final String value;
 
-    public getValue(String valueOf) {
-        this.valueOf = valueOf;
+    public getValue(String value) {
+        this.value = value;
     }
 
     @Override
@@ -120,7 +120,6 @@ public final class getValue {
         if (counter % 2 == 0) {
             throw null;
         }
-        String value = this.valueOf;
         next += 25;
         WAFToken_2 = next % 128;
         if (next % 2 != 0) {

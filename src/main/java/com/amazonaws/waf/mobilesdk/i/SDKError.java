@@ -55,45 +55,45 @@ import org.json.JSONObject;
  * This is the core class used by the WAF Mobile SDK to retrieve and refresh the WAF token.
  */
 public class SDKError {
-    private static final String getValue = "SDKError";
+    private static final String TAG = "SDKError";
     /**
-     * Lock object for swapping WAFToken_2 and for every read or write of the pending callback
+     * Lock object for swapping result and for every read or write of the pending callback
      * list. Callback registration and the drain in WAFToken(valueOf) both hold it, so a
      * registration cannot slip between a refresh's publish and its drain.
      */
-    private final Object getMaxRetryCount;
-    private ExecutorService valueOf_2;
+    private final Object lock;
+    private ExecutorService challengeExecutor;
     /**
      * Count of consecutive failed refresh attempts. It is reset to 0 on success and capped at
      * 1,000,000 after the retry budget is spent, so it cannot overflow during a long outage.
      */
-    private int isTokenNullOrEmpty;
-    private Context values_2;
-    private WAFConfiguration WAFConfiguration;
+    private int failureCount;
+    private Context context;
+    private WAFConfiguration configuration;
     /**
      * The last published result. Refreshes replace it with a new object and never change it in
      * place.
      */
-    private valueOf WAFToken_2;
+    private valueOf result;
     /**
      * Callbacks waiting for the next successful token or for a final failure once retries are
      * spent. WAFToken(valueOf) drains the list.
      */
-    private List<WAFTokenResultCallback> getApplicationIntegrationURLObject;
+    private List<WAFTokenResultCallback> pendingCallbacks;
     /**
-     * SDKError_2 runs the refresh chain, one attempt at a time. valueOf_2 fetches challenges in
-     * parallel with an attempt.
+     * The scheduler runs the refresh chain, one attempt at a time. challengeExecutor fetches
+     * challenges in parallel with an attempt.
      */
-    private ScheduledExecutorService SDKError_2;
-    private Gson builder_2;
+    private ScheduledExecutorService scheduler;
+    private Gson gson;
     /**
      * The refresh task. WAFToken() creates it once, and builder() reschedules this same instance
      * after every attempt.
      */
-    private Runnable getApplicationIntegrationURL;
-    private Object isSetTokenCookie$1d82cb93;
-    private Object getTokenRefreshDelaySec$42ca3765;
-    private Object getMaxErrorTokenRefreshDelayMSec$4d36ca7c;
+    private Runnable refreshTask;
+    private Object httpClient;
+    private Object metrics;
+    private Object challengeSolver;
     /**
      * These two counters change on almost every call. They only pick between branches and hold no
      * token state.
@@ -139,7 +139,7 @@ public class SDKError {
                 }
                 throw e;
             }
-            SDKError_2 = service;
+            scheduler = service;
             ExecutorService service1;
             try {
                 Object o = WAFToken.WAFConfiguration$ApplicationIntegrationURL.get(1841608249);
@@ -158,18 +158,18 @@ public class SDKError {
                 }
                 throw e;
             }
-            valueOf_2 = service1;
+            challengeExecutor = service1;
             // The failure count starts at zero, so the first failed attempt uses the shortest
             // backoff.
-            isTokenNullOrEmpty = 0;
-            getMaxRetryCount = new Object();
-            this.values_2 = context;
-            this.WAFConfiguration = configuration;
+            failureCount = 0;
+            lock = new Object();
+            this.context = context;
+            this.configuration = configuration;
             valueOf.values values1 = new valueOf.values();
             // Starts from an empty result, so valueOf() and callback registration work before any
             // refresh has finished.
-            WAFToken_2 = new valueOf(values1);
-            this.getApplicationIntegrationURLObject = new ArrayList<>();
+            result = new valueOf(values1);
+            this.pendingCallbacks = new ArrayList<>();
             Object o;
             try {
                 Object o1 = WAFToken.WAFConfiguration$ApplicationIntegrationURL.get(573284085);
@@ -187,10 +187,10 @@ public class SDKError {
                 }
                 throw e;
             }
-            getTokenRefreshDelaySec$42ca3765 = o;
+            metrics = o;
             // One Gson instance with the SDK's type adapter factory. It parses the challenge and
             // the token and serialises the request body.
-            builder_2 = new GsonBuilder().registerTypeAdapterFactory(new com.amazonaws.waf.mobilesdk.e.WAFToken()).create();
+            gson = new GsonBuilder().registerTypeAdapterFactory(new com.amazonaws.waf.mobilesdk.e.WAFToken()).create();
             Object o1;
             try {
                 Object o2 = WAFToken.WAFConfiguration$ApplicationIntegrationURL.get(-910712154);
@@ -208,7 +208,7 @@ public class SDKError {
                 }
                 throw e;
             }
-            getMaxErrorTokenRefreshDelayMSec$4d36ca7c = o1;
+            challengeSolver = o1;
             Object o2;
             try {
                 Object o3 = WAFToken.WAFConfiguration$ApplicationIntegrationURL.get(-783591737);
@@ -225,9 +225,9 @@ public class SDKError {
                 }
                 throw e;
             }
-            isSetTokenCookie$1d82cb93 = o2;
+            httpClient = o2;
             // Background refresh is started last because its first run uses both executors, the
-            // helper objects and WAFToken_2, all assigned above.
+            // helper objects and result, all assigned above.
             if (configuration.isBackgroundRefreshEnabled()) {
                 WAFToken();
             }
@@ -251,7 +251,7 @@ public class SDKError {
         }
         // Returns the result last published by a background refresh or by values(). It may still
         // be the empty result from the constructor.
-        return WAFToken_2;
+        return result;
     }
 
     // Starts the background refresh task on the scheduler.
@@ -263,38 +263,38 @@ public class SDKError {
             // Each run makes one attempt and then calls SDKError(valueOf). That call reschedules
             // this same runnable through builder(), so the chain continues until the scheduler is
             // shut down.
-            Runnable runnable = getApplicationIntegrationURL = () -> {
+            Runnable runnable = refreshTask = () -> {
                 int i2 = 2 % 2;
                 int i3 = getCookieDomain + 37;
                 getDomainName = i3 % 128;
                 int i4 = i3 % 2;
-                valueOf of = WAFToken_2;
+                valueOf of = result;
                 if (i4 == 0) {
-                    SDKError(WAFToken$59c05030(of, getTokenRefreshDelaySec$42ca3765));
+                    SDKError(WAFToken$59c05030(of, metrics));
                     ((Object) null).hashCode();
                     throw null;
                 }
-                SDKError(WAFToken$59c05030(of, getTokenRefreshDelaySec$42ca3765));
+                SDKError(WAFToken$59c05030(of, metrics));
             };
-            SDKError_2.execute(runnable);
+            scheduler.execute(runnable);
             ((Object) null).hashCode();
             throw null;
         }
-        Runnable runnable = getApplicationIntegrationURL = () -> {
+        Runnable runnable = refreshTask = () -> {
             int i2 = 2 % 2;
             int i3 = getCookieDomain + 37;
             getDomainName = i3 % 128;
             int i4 = i3 % 2;
-            valueOf of = WAFToken_2;
+            valueOf of = result;
             if (i4 == 0) {
-                SDKError(WAFToken$59c05030(of, getTokenRefreshDelaySec$42ca3765));
+                SDKError(WAFToken$59c05030(of, metrics));
                 ((Object) null).hashCode();
                 throw null;
             }
-            SDKError(WAFToken$59c05030(of, getTokenRefreshDelaySec$42ca3765));
+            SDKError(WAFToken$59c05030(of, metrics));
         };
         // execute() starts the first refresh at once instead of waiting for the configured delay.
-        SDKError_2.execute(runnable);
+        scheduler.execute(runnable);
     }
 
     /**
@@ -358,7 +358,7 @@ public class SDKError {
                                         // A null here means the network state could not be read.
                                         // The attempt then goes ahead as if a network were
                                         // connected.
-                                        b = values(values_2);
+                                        b = values(context);
                                         if (b == null) {
                                             break l5;
                                         }
@@ -394,13 +394,13 @@ public class SDKError {
                             }
                             try {
                                 try {
-                                    // The challenge fetch starts on valueOf_2 before the list is
-                                    // collected below, so the two overlap. The get() call further
-                                    // down waits for the fetch.
+                                    // The challenge fetch starts on challengeExecutor before the
+                                    // list is collected below, so the two overlap. The get() call
+                                    // further down waits for the fetch.
                                     Future<values> tokenRefreshDelaySec = getTokenRefreshDelaySec();
                                     long currentTimeMillis1 = System.currentTimeMillis();
-                                    List<isTokenNullOrEmpty> list = com.amazonaws.waf.mobilesdk.a.valueOf.values(values_2,
-                                            WAFConfiguration);
+                                    List<isTokenNullOrEmpty> list = com.amazonaws.waf.mobilesdk.a.valueOf.values(context,
+                                            configuration);
                                     builder.valueOf of1 = builder.valueOf.WAFConfiguration;
                                     // Time in milliseconds spent collecting the list.
                                     double d1 = System.currentTimeMillis() - currentTimeMillis1;
@@ -514,7 +514,7 @@ public class SDKError {
                                     }
                                     // A null or empty token parsed from the response is recorded
                                     // as a failure, not thrown.
-                                    SDKError(values1, WAFToken(this.builder_2, s2));
+                                    SDKError(values1, WAFToken(this.gson, s2));
                                 } catch (Exception e2) {
                                     e1 = e2;
                                     break l4;
@@ -532,7 +532,7 @@ public class SDKError {
                             // Exception path: log the error, mark the result as failed, then
                             // record the end time and the elapsed time. For example, a start of
                             // 1000 and an end of 1350 record 350 ms.
-                            Log.e(getValue, "Exception occurred during token refresh", e1);
+                            Log.e(TAG, "Exception occurred during token refresh", e1);
                             values1.valueOf(com.amazonaws.waf.mobilesdk.b.WAFToken.values.valueOf)
                                     .WAFToken("Unable to refresh WAF token");
                         } catch (Throwable e2) {
@@ -744,10 +744,10 @@ public class SDKError {
         if (token != null && !token.isTokenNullOrEmpty()) {
             values1.getValue(token)
                     .WAFToken(new Timestamp(System.currentTimeMillis()
-                    + WAFConfiguration.getTokenRefreshDelaySec() * 1000L))
+                    + configuration.getTokenRefreshDelaySec() * 1000L))
                     .valueOf(com.amazonaws.waf.mobilesdk.b.WAFToken.values.SDKError);
             // The token is written to the cookie store only when the configuration asks for it.
-            if (WAFConfiguration.isSetTokenCookie()) {
+            if (configuration.isSetTokenCookie()) {
                 int i2 = getCookieDomain + 31;
                 getDomainName = i2 % 128;
                 if (i2 % 2 == 0) {
@@ -828,17 +828,17 @@ public class SDKError {
         int i1 = getCookieDomain + 121;
         getDomainName = i1 % 128;
         int i2 = i1 % 2;
-        // The challenge GET runs on valueOf_2. The returned Future yields the parsed challenge or
-        // the exception thrown while fetching it.
-        Future future = valueOf_2.submit(() -> {
+        // The challenge GET runs on challengeExecutor. The returned Future yields the parsed
+        // challenge or the exception thrown while fetching it.
+        Future future = challengeExecutor.submit(() -> {
             try {
                 int i5 = 2 % 2;
                 int i6 = getCookieDomain + 113;
                 getDomainName = i6 % 128;
                 int i7 = i6 % 2;
                 long currentTimeMillis = System.currentTimeMillis();
-                Object o = isSetTokenCookie$1d82cb93;
-                URL applicationIntegrationURLObject = WAFConfiguration.getApplicationIntegrationURLObject();
+                Object o = httpClient;
+                URL applicationIntegrationURLObject = configuration.getApplicationIntegrationURLObject();
                 String s;
                 try {
                     Object[] os = {applicationIntegrationURLObject};
@@ -857,9 +857,9 @@ public class SDKError {
                     }
                     throw e;
                 }
-                values values1 = builder_2.fromJson(s, values.class);
+                values values1 = gson.fromJson(s, values.class);
                 long l = System.currentTimeMillis() - currentTimeMillis;
-                Object o1 = getTokenRefreshDelaySec$42ca3765;
+                Object o1 = metrics;
                 // The fetch duration is recorded before the null check, so it is logged even when
                 // parsing fails.
                 builder.valueOf getMaxErrorTokenRefreshDelayMSec = builder.valueOf.getMaxErrorTokenRefreshDelayMSec;
@@ -919,7 +919,7 @@ public class SDKError {
             // Derives a string from the challenge through a helper object and records how long
             // that took in milliseconds.
             long currentTimeMillis = System.currentTimeMillis();
-            Object o = getMaxErrorTokenRefreshDelayMSec$4d36ca7c;
+            Object o = challengeSolver;
             String s;
             try {
                 Object[] os = {values1};
@@ -939,7 +939,7 @@ public class SDKError {
                 throw e;
             }
             long l = System.currentTimeMillis() - currentTimeMillis;
-            Object o1 = getTokenRefreshDelaySec$42ca3765;
+            Object o1 = metrics;
             builder.valueOf isTokenNullOrEmpty = builder.valueOf.isTokenNullOrEmpty;
             double d = l;
             builder.values values2 = builder.values.values;
@@ -986,11 +986,11 @@ public class SDKError {
             Object[] os = new Object[1];
             a(is, i1, os);
             String s2 = ((String) os[0]).intern();
-            String domainName = WAFConfiguration.getDomainName();
+            String domainName = configuration.getDomainName();
             // The value of the currently published token is sent with every request, including the
             // first one.
-            String value1 = WAFToken_2.WAFToken().getValue();
-            Object o = getTokenRefreshDelaySec$42ca3765;
+            String value1 = result.WAFToken().getValue();
+            Object o = metrics;
             List list1;
             try {
                 Object o1 = WAFToken.WAFConfiguration$ApplicationIntegrationURL.get(20401573);
@@ -1010,9 +1010,9 @@ public class SDKError {
             }
             com.amazonaws.waf.mobilesdk.b.values values2 = new com.amazonaws.waf.mobilesdk.b.values(value, s1, s, s2,
                     domainName, list, value1, list1);
-            String s3 = builder_2.toJson(values2);
-            Object o1 = isSetTokenCookie$1d82cb93;
-            URL applicationIntegrationURLObject = WAFConfiguration.getApplicationIntegrationURLObject();
+            String s3 = gson.toJson(values2);
+            Object o1 = httpClient;
+            URL applicationIntegrationURLObject = configuration.getApplicationIntegrationURLObject();
             String s4;
             try {
                 Object[] os1 = new Object[2];
@@ -1036,7 +1036,6 @@ public class SDKError {
                 }
                 throw e;
             }
-            String getValue1 = getValue;
             // The two-space indented copy is only for the log. The posted body is s3 unchanged. A
             // JSONException here still sends the attempt to the failure path, even though the POST
             // has completed.
@@ -1044,7 +1043,7 @@ public class SDKError {
             try {
                 Object[] os1 = new Object[2];
                 os1[1] = s5;
-                os1[0] = getValue1;
+                os1[0] = TAG;
                 Object o2 = WAFToken.WAFConfiguration$ApplicationIntegrationURL.get(-980178106);
                 if (o2 == null) {
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -1085,7 +1084,7 @@ public class SDKError {
         }
         // Stops both executors. A later schedule() call from builder() is rejected with
         // RejectedExecutionException, so the refresh chain cannot restart after this.
-        ScheduledExecutorService service = SDKError_2;
+        ScheduledExecutorService service = scheduler;
         if (service != null) {
             getDomainName += 123;
             getCookieDomain = getDomainName % 128;
@@ -1096,15 +1095,15 @@ public class SDKError {
             }
             service.shutdown();
         }
-        ExecutorService valueOf_2 = this.valueOf_2;
-        if (valueOf_2 != null) {
-            valueOf_2.shutdown();
+        ExecutorService executor = challengeExecutor;
+        if (executor != null) {
+            executor.shutdown();
         }
     }
 
     /**
      * Handles the result of one background attempt: it publishes the result, reschedules the next
-     * run, notifies waiting callbacks and tracks the failure count. WAFToken_2 must be replaced
+     * run, notifies waiting callbacks and tracks the failure count. The result must be replaced
      * before builder() runs, because builder() reads its timestamp.
      */
     private void SDKError(valueOf of) {
@@ -1115,9 +1114,9 @@ public class SDKError {
             int i1 = getCookieDomain + 95;
             getDomainName = i1 % 128;
             int i2 = i1 % 2;
-            isTokenNullOrEmpty = 0;
+            failureCount = 0;
         }
-        long values1 = values(of, isTokenNullOrEmpty);
+        long values1 = values(of, failureCount);
         // Sets when the next run happens: now plus the delay computed just above.
         of.valueOf(new Timestamp(System.currentTimeMillis() + values1));
         if (com.amazonaws.waf.mobilesdk.b.WAFToken.values.SDKError == of.values()) {
@@ -1126,31 +1125,31 @@ public class SDKError {
             if (i1 % 2 == 0) {
                 List<WAFTokenResultCallback> list = WAFToken(of);
                 builder();
-                SDKError(WAFToken_2, list);
-                isTokenNullOrEmpty = 0;
+                SDKError(result, list);
+                failureCount = 0;
             } else {
                 // Success: publish the result, reschedule the next run, give the new token to
                 // every waiting callback and reset the failure count.
                 List<WAFTokenResultCallback> list = WAFToken(of);
                 builder();
-                SDKError(WAFToken_2, list);
-                isTokenNullOrEmpty = 0;
+                SDKError(result, list);
+                failureCount = 0;
             }
-        } else if (isTokenNullOrEmpty <= WAFConfiguration.getMaxRetryCount()) {
+        } else if (failureCount <= configuration.getMaxRetryCount()) {
             getValue(of);
-            isTokenNullOrEmpty++;
+            failureCount++;
             builder();
         } else {
             // Budget spent: publish the result and send the error to every waiting callback. The
             // cap keeps the count from overflowing while failures continue.
             List<WAFTokenResultCallback> list = WAFToken(of);
             builder();
-            SDKError(WAFToken_2, list);
-            isTokenNullOrEmpty = Math.min(isTokenNullOrEmpty + 1, 1000000);
+            SDKError(result, list);
+            failureCount = Math.min(failureCount + 1, 1000000);
         }
         // Records the failure count and the result's status and timestamp after the result has
         // been published.
-        getValue$52fc065a(getTokenRefreshDelaySec$42ca3765, of, isTokenNullOrEmpty);
+        getValue$52fc065a(metrics, of, failureCount);
     }
 
     private boolean isTokenNullOrEmpty() {
@@ -1160,13 +1159,13 @@ public class SDKError {
         int i2 = i1 % 2;
         // Returns true when there is no timestamp, or when more than 5000 ms have passed since it.
         // For example, a timestamp of 10,000 and a current time of 15,001 give true.
-        if (WAFToken_2.SDKError() == null) {
+        if (result.SDKError() == null) {
             int i3 = getDomainName + 85;
             getCookieDomain = i3 % 128;
             int i4 = i3 % 2;
             return true;
         }
-        if (System.currentTimeMillis() > WAFToken_2.SDKError().getTime() + 5000L) {
+        if (System.currentTimeMillis() > result.SDKError().getTime() + 5000L) {
             int i3 = getDomainName + 21;
             getCookieDomain = i3 % 128;
             int i4 = i3 % 2;
@@ -1184,12 +1183,12 @@ public class SDKError {
         // The delay is the timestamp minus now, in milliseconds, and 0 when there is no timestamp.
         // ScheduledExecutorService runs a task with a zero or negative delay at once.
         long l = 0L;
-        if (i2 == 0 ? WAFToken_2.SDKError() != null : WAFToken_2.SDKError() != null) {
+        if (i2 == 0 ? result.SDKError() != null : result.SDKError() != null) {
             int i3 = getDomainName + 11;
             getCookieDomain = i3 % 128;
-            l = WAFToken_2.SDKError().getTime() - System.currentTimeMillis();
+            l = result.SDKError().getTime() - System.currentTimeMillis();
         }
-        SDKError_2.schedule(getApplicationIntegrationURL, l, TimeUnit.MILLISECONDS);
+        scheduler.schedule(refreshTask, l, TimeUnit.MILLISECONDS);
     }
 
     // Delay until the next refresh: the configured delay on success, exponential backoff on failure.
@@ -1198,13 +1197,13 @@ public class SDKError {
         long l;
         if (com.amazonaws.waf.mobilesdk.b.WAFToken.values.SDKError == of.values()) {
             // Success: wait the configured delay. For example, 300 s gives 300,000 ms.
-            l = WAFConfiguration.getTokenRefreshDelaySec() * 1000L;
+            l = configuration.getTokenRefreshDelaySec() * 1000L;
             int i2 = getDomainName + 107;
             getCookieDomain = i2 % 128;
             int i3 = i2 % 2;
         } else {
-            l = WAFConfiguration.getMaxErrorTokenRefreshDelayMSec();
-            if (i <= WAFConfiguration.getMaxRetryCount()) {
+            l = configuration.getMaxErrorTokenRefreshDelayMSec();
+            if (i <= configuration.getMaxRetryCount()) {
                 int i2 = getCookieDomain + 41;
                 getDomainName = i2 % 128;
                 int i3 = i2 % 2;
@@ -1221,10 +1220,10 @@ public class SDKError {
         ArrayList list;
         // Publishing and draining happen under one lock. The returned copy lets callbacks run
         // outside the lock while new registrations go into the now empty list.
-        synchronized (this.getMaxRetryCount) {
-            this.WAFToken_2 = of;
-            list = new ArrayList<>(this.getApplicationIntegrationURLObject);
-            this.getApplicationIntegrationURLObject.clear();
+        synchronized (this.lock) {
+            this.result = of;
+            list = new ArrayList<>(this.pendingCallbacks);
+            this.pendingCallbacks.clear();
         }
         return list;
     }
@@ -1262,20 +1261,20 @@ public class SDKError {
             String s = ((String) os[0]).intern();
             String value = token.getValue();
             HttpCookie httpCookie = new HttpCookie(s, value);
-            httpCookie.setDomain(this.WAFConfiguration.getCookieDomain());
+            httpCookie.setDomain(this.configuration.getCookieDomain());
             // The cookie lives 86,400 s (24 h), whatever the refresh delay is. Version 0 makes it
             // a Netscape-style cookie.
             httpCookie.setMaxAge(86400L);
-            httpCookie.setPath(this.WAFConfiguration.getTokenCookiePath());
+            httpCookie.setPath(this.configuration.getTokenCookiePath());
             httpCookie.setVersion(0);
             CookieStore cookieStore = manager.getCookieStore();
-            String cookieDomain = this.WAFConfiguration.getCookieDomain();
+            String cookieDomain = this.configuration.getCookieDomain();
             // The cookie domain is used both as the cookie's domain attribute and as the store
             // URI. If it cannot be parsed as a URI, the cookie is not stored and the error is only
             // logged.
             cookieStore.add(new URI(cookieDomain), httpCookie);
         } catch (URISyntaxException e) {
-            Log.e(getValue, "Unable to store waf token in cookie handler : ", e);
+            Log.e(TAG, "Unable to store waf token in cookie handler : ", e);
             return;
         }
         int i2 = getCookieDomain + 31;
@@ -1286,8 +1285,8 @@ public class SDKError {
     private void getValue(valueOf of) {
         // Publishes a failed result without touching the callback list, so waiting callbacks stay
         // queued.
-        synchronized (this.getMaxRetryCount) {
-            this.WAFToken_2 = of;
+        synchronized (this.lock) {
+            this.result = of;
         }
     }
 
@@ -1302,8 +1301,8 @@ public class SDKError {
         // The check and the add happen under the lock, so a refresh cannot drain the list between
         // them. A non-null runnable means the result is already known, and the caller must run it
         // to deliver the result. A null return means the callback was queued.
-        synchronized (this.getMaxRetryCount) {
-            if (WAFToken_2.getValue()) {
+        synchronized (this.lock) {
+            if (result.getValue()) {
                 runnable = () -> {
                     int i = 2 % 2;
                     int i1 = getDomainName + 45;
@@ -1312,15 +1311,15 @@ public class SDKError {
                     Exception e;
                     try {
                         if (i2 == 0) {
-                            callback.onTokenResult(WAFToken_2.WAFToken(), null);
+                            callback.onTokenResult(result.WAFToken(), null);
                             return;
                         }
-                        callback.onTokenResult(WAFToken_2.WAFToken(), null);
+                        callback.onTokenResult(result.WAFToken(), null);
                     } catch (Exception e1) {
                         e = e1;
                         // An exception thrown by the caller's callback is logged and swallowed. It
                         // never reaches the refresh thread.
-                        Log.e(getValue, "Exception occurred in customer implementation of tokenResultCallback", e);
+                        Log.e(TAG, "Exception occurred in customer implementation of tokenResultCallback", e);
                         return;
                     }
                     try {
@@ -1332,9 +1331,9 @@ public class SDKError {
                     } catch (Throwable e1) {
                         throw e1;
                     }
-                    Log.e(getValue, "Exception occurred in customer implementation of tokenResultCallback", e);
+                    Log.e(TAG, "Exception occurred in customer implementation of tokenResultCallback", e);
                 };
-            } else if (isTokenNullOrEmpty > this.WAFConfiguration.getMaxRetryCount() && getMaxErrorTokenRefreshDelayMSec()) {
+            } else if (failureCount > this.configuration.getMaxRetryCount() && getMaxErrorTokenRefreshDelayMSec()) {
                 runnable = () -> {
                     int i = 2 % 2;
                     int i1 = getDomainName + 71;
@@ -1343,7 +1342,7 @@ public class SDKError {
                     try {
                         callback.onTokenResult(null, com.amazonaws.waf.mobilesdk.publicmodel.SDKError.INTERNAL_ERROR);
                     } catch (Exception e) {
-                        Log.e(getValue, "Exception occurred in customer implementation of tokenResultCallback", e);
+                        Log.e(TAG, "Exception occurred in customer implementation of tokenResultCallback", e);
                         return;
                     }
                     int i3 = getDomainName + 121;
@@ -1353,7 +1352,7 @@ public class SDKError {
                     }
                 };
             } else {
-                this.getApplicationIntegrationURLObject.add(callback);
+                this.pendingCallbacks.add(callback);
                 runnable = null;
             }
         }
@@ -1366,13 +1365,13 @@ public class SDKError {
         getDomainName = i1 % 128;
         int i2 = i1 % 2;
         // Returns true when no timestamp is set, or when the current time is still before it.
-        if (this.WAFToken_2.SDKError() == null) {
+        if (this.result.SDKError() == null) {
             int i3 = getDomainName + 21;
             getCookieDomain = i3 % 128;
             int i4 = i3 % 2;
             return true;
         }
-        return new Timestamp(System.currentTimeMillis()).before(this.WAFToken_2.SDKError());
+        return new Timestamp(System.currentTimeMillis()).before(this.result.SDKError());
     }
 
     public static void SDKError(valueOf of, List<WAFTokenResultCallback> list) {
@@ -1391,7 +1390,7 @@ public class SDKError {
                 try {
                     callback.onTokenResult(null, com.amazonaws.waf.mobilesdk.publicmodel.SDKError.INTERNAL_ERROR);
                 } catch (Exception e) {
-                    Log.e(getValue, "Exception occurred in customer implementation of tokenResultCallback", e);
+                    Log.e(TAG, "Exception occurred in customer implementation of tokenResultCallback", e);
                 }
             }
             return;
@@ -1408,7 +1407,7 @@ public class SDKError {
                 // from being notified.
                 callback.onTokenResult(token, null);
             } catch (Exception e) {
-                Log.e(getValue, "Exception occurred in customer implementation of tokenResultCallback", e);
+                Log.e(TAG, "Exception occurred in customer implementation of tokenResultCallback", e);
                 continue;
             }
             int i5 = getCookieDomain + 63;
@@ -1523,11 +1522,11 @@ public class SDKError {
             int i = 2 % 2;
             // Synchronous refresh on the calling thread. It makes up to getMaxRetryCount()
             // attempts, each starting from the previous attempt's result, and publishes the final
-            // result to WAFToken_2. With a retry count of zero no request is made, and an empty
-            // result is published and returned.
+            // result. With a retry count of zero no request is made, and an empty result is
+            // published and returned.
             valueOf.values values1 = new valueOf.values();
             valueOf of = new valueOf(values1);
-            valueOf of1 = WAFToken_2;
+            valueOf of1 = result;
             int i1;
             Object o;
             try {
@@ -1565,7 +1564,7 @@ public class SDKError {
                         getCookieDomain = i4 % 128;
                         int i5 = i4 % 2;
                         try {
-                            if (i1 < WAFConfiguration.getMaxRetryCount()) {
+                            if (i1 < configuration.getMaxRetryCount()) {
                                 // The loop ends on the next pass once of.getValue() reports a
                                 // token, or when the attempts run out.
                                 of = WAFToken$59c05030(of1, o);
@@ -1588,7 +1587,7 @@ public class SDKError {
                     }
                     // After an exception the loop stops, and the last completed result is the one
                     // published.
-                    Log.e(getValue, "Unable to retrieve a new token", e);
+                    Log.e(TAG, "Unable to retrieve a new token", e);
                     break;
                 }
                 int i4 = getDomainName + 13;
