@@ -125,13 +125,13 @@ public final class WAFConfiguration extends TypeAdapter {
                     }
                 }
                 if (c == 0) {
-                    record.WAFToken = builder.valueOf.getValue(jsonReader.nextString());
+                    record.name = builder.valueOf.getValue(jsonReader.nextString());
                 } else if (c == 1) {
-                    record.valueOf = jsonReader.nextDouble();
+                    record.value = jsonReader.nextDouble();
                 } else if (c != 2) {
                     jsonReader.skipValue();
                 } else {
-                    record.SDKError = builder.values.WAFToken(jsonReader.nextString());
+                    record.unit = builder.values.WAFToken(jsonReader.nextString());
                 }
             }
         }
@@ -152,15 +152,15 @@ public final class WAFConfiguration extends TypeAdapter {
         Object[] firstKey = new Object[1];
         decodeString(new int[]{-1626753433, -1949021567}, TextUtils.getTrimmedLength("") + 4, firstKey);
         jsonWriter.name(((String) firstKey[0]).intern());
-        jsonWriter.value(record.WAFToken.toString());
+        jsonWriter.value(record.name.toString());
         Object[] secondKey = new Object[1];
         decodeString(new int[]{163803126, -262897614, -1257977294, 1834458049}, 5 - Drawable.resolveOpacity(0, 0), secondKey);
         jsonWriter.name(((String) secondKey[0]).intern());
-        jsonWriter.value(record.valueOf);
+        jsonWriter.value(record.value);
         Object[] thirdKey = new Object[1];
         decodeString(new int[]{117119449, -723391864}, 4 - (ViewConfiguration.getTouchSlop() >> 8), thirdKey);
         jsonWriter.name(((String) thirdKey[0]).intern());
-        jsonWriter.value(record.SDKError.toString());
+        jsonWriter.value(record.unit.toString());
         jsonWriter.endObject();
         int endStep = flowSeed + 93;
         flowCounter = endStep % 128;

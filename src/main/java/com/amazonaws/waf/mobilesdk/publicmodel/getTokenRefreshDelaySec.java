@@ -5,9 +5,9 @@ package com.amazonaws.waf.mobilesdk.publicmodel;
  * publicmodel.WAFConfiguration.
  */
 public class getTokenRefreshDelaySec {
-    builder.valueOf WAFToken;
-    double valueOf;
-    builder.values SDKError;
+    builder.valueOf name;
+    double value;
+    builder.values unit;
 
     getTokenRefreshDelaySec() {
     }

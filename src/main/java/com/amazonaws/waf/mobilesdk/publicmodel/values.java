@@ -9,13 +9,13 @@ public class values {
      * names and are set through the setter or Gson.
      */
     @SerializedName("challenge_type")
-    builder.SDKError getValue;
+    builder.SDKError challengeType;
     int valueOf;
     @SerializedName("challenge")
-    getValue values;
+    getValue challenge;
 
     public final getValue getValue() {
-        return this.values;
+        return this.challenge;
     }
 
     public final int WAFToken() {
@@ -23,7 +23,7 @@ public class values {
     }
 
     public final builder.SDKError SDKError() {
-        return this.getValue;
+        return this.challengeType;
     }
 
     public final String valueOf() {
