@@ -1382,7 +1382,7 @@ public class SDKError {
         // Without a token, every callback receives INTERNAL_ERROR.
         if (!of.getValue()) {
             Iterator<WAFTokenResultCallback> iterator = list.iterator();
-            while (!!iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 int i3 = getDomainName + 109;
                 getCookieDomain = i3 % 128;
                 int i4 = i3 % 2;
@@ -1397,7 +1397,7 @@ public class SDKError {
         }
         com.amazonaws.waf.mobilesdk.publicmodel.WAFToken token = of.WAFToken();
         Iterator<WAFTokenResultCallback> iterator = list.iterator();
-        while (!!iterator.hasNext()) {
+        while (iterator.hasNext()) {
             int i3 = getDomainName + 83;
             getCookieDomain = i3 % 128;
             int i4 = i3 % 2;
